@@ -13,7 +13,7 @@ public class SDKMe {
     }
 
     // 在引擎的GL线程中执行JS
-    public static void toCocos(final String script) {
+    public static void toCocos(String script) {
         activity.runOnGLThread(() -> Cocos2dxJavascriptJavaBridge.evalString(script));
     }
 }
